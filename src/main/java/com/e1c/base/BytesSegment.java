@@ -1,0 +1,7 @@
+package com.e1c.base;
+
+/**
+ * A segment of a byte array.
+ */
+public final class BytesSegment {
+}

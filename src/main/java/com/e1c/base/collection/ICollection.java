@@ -1,0 +1,7 @@
+package com.e1c.base.collection;
+
+/**
+ * Collection of items.
+ */
+public interface ICollection {
+}

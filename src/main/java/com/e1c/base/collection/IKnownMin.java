@@ -1,0 +1,7 @@
+package com.e1c.base.collection;
+
+/**
+ * Enumeration whose least item is known.
+ */
+public interface IKnownMin<T> {
+}

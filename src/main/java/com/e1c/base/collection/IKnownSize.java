@@ -1,0 +1,7 @@
+package com.e1c.base.collection;
+
+/**
+ * Collection whose size is known.
+ */
+public interface IKnownSize {
+}

@@ -1,0 +1,7 @@
+package com.e1c.base.collection;
+
+/**
+ * Enumeration whose size has a known upper bound.
+ */
+public interface IMaxSize {
+}

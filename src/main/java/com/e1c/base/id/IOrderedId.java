@@ -1,0 +1,7 @@
+package com.e1c.base.id;
+
+/**
+ * Identifier made of ordered parts.
+ */
+public interface IOrderedId {
+}

@@ -1,0 +1,7 @@
+package com.e1c.meta;
+
+/**
+ * Marks a method that only reads a property.
+ */
+public @interface Getter {
+}

@@ -1,0 +1,7 @@
+package com.e1c.meta;
+
+/**
+ * Marks a parameter or value that may be null.
+ */
+public @interface Nullable {
+}

@@ -1,0 +1,7 @@
+package com.e1c.meta;
+
+/**
+ * Marks a value counted in milliseconds since the Unix epoch.
+ */
+public @interface UnixMillis {
+}
