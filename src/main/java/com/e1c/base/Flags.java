@@ -233,11 +233,12 @@ public class Flags<TDerived extends Flags<TDerived>> implements Cloneable{
 
         StringBuilder sb = new StringBuilder();
         // Splits the binary digits into groups of eight from the right: ten digits 1100000000
-        // become 11 00000000.
+        // become 11 00000000, and sixteen digits start with their first group, with no space.
         int rem = len % 8;
         sb.append(s.substring(0, rem));
         for (int i = rem; i < len; i += 8) {
-            sb.append(" ");
+            if (i > 0)
+                sb.append(" ");
             sb.append(s.substring(i, i + 8));
         }
 

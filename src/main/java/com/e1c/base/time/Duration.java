@@ -88,13 +88,14 @@ public final class Duration implements Comparable<Duration>, Serializable {
      */
     public Duration plus(long secondsToAdd, int nanosToAdd) {
 
-        // addExact throws ArithmeticException on overflow, and the whole seconds carried in
-        // nanosToAdd move into the seconds before the remainder joins this.nanos. For example, 2 s
-        // 300,000,000 ns plus 1 s 1,500,000,000 ns gives 4 s and 800,000,000 ns.
+        // addExact throws ArithmeticException on overflow, and the whole seconds of this.nanos
+        // plus nanosToAdd move into the seconds by floor division, so the nanos stay in
+        // 0..999,999,999. For example, 2 s 300,000,000 ns plus 1 s 1,500,000,000 ns gives 4 s and
+        // 800,000,000 ns.
         long epochSec = Math.addExact(seconds, secondsToAdd);
-        epochSec = Math.addExact(epochSec, nanosToAdd / 1_000_000_000);
-        nanosToAdd = nanosToAdd % 1_000_000_000;
-        return new Duration(epochSec, this.nanos + nanosToAdd);
+        final long nanoSum = (long) this.nanos + nanosToAdd;
+        epochSec = Math.addExact(epochSec, Math.floorDiv(nanoSum, 1_000_000_000L));
+        return new Duration(epochSec, (int) Math.floorMod(nanoSum, 1_000_000_000L));
     }
 
     /**
@@ -111,11 +112,10 @@ public final class Duration implements Comparable<Duration>, Serializable {
     public Duration plusNanos(long nanos) {
 
         // Splits the long nanos into whole seconds and a remainder below one second in magnitude,
-        // so 2,500,000,000 adds 2 seconds and 500,000,000 nanos. The cast to int is exact because
-        // the remainder stays within ±999,999,999.
-        long epochSec = Math.addExact(seconds, nanos / 1_000_000_000L);
+        // so 2,500,000,000 adds 2 seconds and 500,000,000 nanos, and plus carries the sum. The cast
+        // to int is exact because the remainder stays within ±999,999,999.
         int nanoAdjustment = (int) (nanos % 1_000_000_000L);
-        return new Duration(epochSec, this.nanos + nanoAdjustment);
+        return plus(nanos / 1_000_000_000L, nanoAdjustment);
     }
 
 
@@ -492,17 +492,10 @@ public final class Duration implements Comparable<Duration>, Serializable {
         long millis = toMillis() % 1000;
         long nanos = toNanos() % 1_000_000;
         final StringBuilder sb = new StringBuilder(16);
-        // When the nanos field is negative, a minus sign is written and every part is negated for
-        // display.
-        if (this.nanos < 0) {
+        // A negative duration is written as a minus sign followed by the text of its magnitude.
+        if (seconds < 0) {
 
-            sb.append("-");
-            days = -days;
-            hours = -hours;
-            mins = -mins;
-            secs = -secs;
-            millis = -millis;
-            nanos = -nanos;
+            return "-" + ZERO.minus(this);
         }
 
         if (days > 0) {
