@@ -482,6 +482,12 @@ public final class Duration implements Comparable<Duration>, Serializable {
     @Override
     public String toString() {
 
+        // A negative duration is written as a minus sign followed by the text of its magnitude.
+        if (seconds < 0) {
+
+            return "-" + ZERO.minus(this);
+        }
+
         // Each unit comes from the total count reduced modulo the next larger unit. For example,
         // 90,061 seconds with 500,000,000 nanos gives days 1, hours 25 % 24 = 1, minutes 1,
         // seconds 1 and millis 500, printed as "1.01:01:01.500".
@@ -492,11 +498,6 @@ public final class Duration implements Comparable<Duration>, Serializable {
         long millis = toMillis() % 1000;
         long nanos = toNanos() % 1_000_000;
         final StringBuilder sb = new StringBuilder(16);
-        // A negative duration is written as a minus sign followed by the text of its magnitude.
-        if (seconds < 0) {
-
-            return "-" + ZERO.minus(this);
-        }
 
         if (days > 0) {
 
