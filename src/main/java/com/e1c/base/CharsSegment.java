@@ -2,9 +2,8 @@
  * Wraps a char array with an offset and a length so that a range of it can be passed around
  * without copying. The public two-bound constructor checks the range against the array, adjusted
  * clamps it instead, and skip, take and the slices build new views over the same array. Equality
- * and hashing look at the characters in the range. The one exception is two segments over the same
- * array, which compare by offset and length. copySegment, and getSegment when the view is not the
- * whole array, return a fresh array.
+ * and hashing look at the characters in the range. copySegment, and getSegment when the view is
+ * not the whole array, return a fresh array.
  */
 package com.e1c.base;
 
@@ -183,11 +182,10 @@ public final class CharsSegment {
 
 
     public static boolean equals(char[] arr1, int offset1, int length1, char[] arr2, int offset2, int length2){
-        // With the same array reference, or both null, only the positions are compared and no
-        // characters are read. Otherwise the lengths must match before a character-by-character
-        // walk.
-        if (arr1==arr2)
-            return offset1 == offset2 && length1 == length2;
+        // With the same array reference, or both null, equal positions need no characters read.
+        // Otherwise the lengths must match before a character-by-character walk.
+        if (arr1==arr2 && offset1 == offset2 && length1 == length2)
+            return true;
 
         if (arr1 == null || arr2 == null)
             return false;

@@ -48,10 +48,10 @@ public class Flags<TDerived extends Flags<TDerived>> implements Cloneable{
     }
 
     /**
-     * Performs the same test as hasAll, so extra bits set in this value still give true.
+     * True only when the bits are exactly those of flag, so extra bits set in this value give false.
      */
     public final boolean hasExact (TDerived flag){
-        return (flags & flag.flags) == flag.flags;
+        return flags == flag.flags;
     }
 
     /**

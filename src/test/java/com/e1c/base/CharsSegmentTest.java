@@ -52,7 +52,7 @@ class CharsSegmentTest {
     }
 
     @Test
-    void equalityByCharactersOrBySameArrayPositions() {
+    void equalityByCharacters() {
         final CharsSegment a = new CharsSegment(text, 0, 5);
         final CharsSegment b = CharsSegment.of("hello".toCharArray());
         assertEquals(a, b);
@@ -60,7 +60,7 @@ class CharsSegmentTest {
         assertNotEquals(a, new CharsSegment(text, 6, 5));
         assertNotEquals(a, "hello");
         final char[] abab = "abab".toCharArray();
-        assertFalse(CharsSegment.equals(new CharsSegment(abab, 0, 2), new CharsSegment(abab, 2, 2)));
+        assertEquals(new CharsSegment(abab, 0, 2), new CharsSegment(abab, 2, 2));
         assertFalse(CharsSegment.equals(null, 0, 0, abab, 0, 0));
     }
 }

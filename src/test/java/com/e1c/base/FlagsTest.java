@@ -48,11 +48,12 @@ class FlagsTest {
         assertFalse(rg.hasAll(Color.Red.or(Color.Blue)));
         assertTrue(rg.hasSome(Color.Red.or(Color.Blue)));
         assertFalse(rg.hasSome(0));
-        assertTrue(rg.hasExact(Color.Green));
+        assertFalse(rg.hasExact(Color.Green));
+        assertTrue(rg.hasExact(Color.Red.or(Color.Green)));
         assertTrue(rg.hasNot(Color.Blue));
         assertFalse(rg.hasNot(Color.None));
         assertFalse(Flags.hasExact(null, Color.Red));
-        assertTrue(Flags.hasExact(rg, Color.Red));
+        assertFalse(Flags.hasExact(rg, Color.Red));
     }
 
     @Test

@@ -51,7 +51,7 @@ public class UncheckedError
 				return unwrapError(cause);
 			} else if (cause.getMessage() == null && msg.equals(cause.getClass().getName())) {
 				return unwrapError(cause);
-			} else if ("".equals(cause.getMessage()) && msg.equals(cause.getClass().getName() + ": ")) {
+			} else if (msg.equals(cause.getClass().getName() + ": " + cause.getMessage())) {
 				return unwrapError(cause);
 			}
 		}

@@ -3,8 +3,8 @@
  * without building a substring. The public constructors check that end fits the source and that
  * start does not exceed end, while cure clamps out-of-range offsets and hands them to the
  * unchecked protected constructor. Index-based reads such as charAt and subSequence turn
- * segment-relative indexes into source indexes by adding start. Equality compares characters
- * rather than offsets, except when both segments share the same source instance.
+ * segment-relative indexes into source indexes by adding start. Equality and hashing compare
+ * characters rather than offsets.
  */
 package com.e1c.base.text;
 
@@ -275,19 +275,32 @@ public class TextSegment implements ITextSegment, CharSequence {
                 return false;
             }
 
-            // With the same source instance and equal lengths, the offsets alone decide, so
-            // segments at different starts are unequal even if their characters match.
-            if (this.source == other.source()) {
+            // With the same source instance and equal lengths, equal offsets decide at once;
+            // otherwise the characters are compared as for any other source.
+            if (this.source == other.source() && this.start == other.intStart()) {
 
-                return this.start == other.intStart();
+                return true;
             }
 
             // Compares the two character ranges in place without creating substrings.
             return this.source.regionMatches(start, other.source(), other.intStart(), length());
         }
 
-        // Any other object is compared through its toString text, starting from index 0.
-        return this.source.regionMatches(start, obj.toString(), 0, length());
+        // Any other object is compared through its toString text, which must have the same length.
+        String text = obj.toString();
+        return text.length() == length() && this.source.regionMatches(start, text, 0, length());
+    }
+
+    @Override
+    public int hashCode() {
+
+        // Hashes the covered characters as String.hashCode does, to match equals by content.
+        int hash = 0;
+        for (int i = start; i < end; i++) {
+
+            hash = 31 * hash + source.charAt(i);
+        }
+        return hash;
     }
 
     /**

@@ -25,6 +25,8 @@ class UncheckedErrorTest {
         assertSame(bare, UncheckedError.unwrapError(new RuntimeException(bare)));
         final IOException empty = new IOException("");
         assertSame(empty, UncheckedError.unwrapError(new RuntimeException(empty)));
+        final Exception checked = new Exception("boom");
+        assertSame(checked, UncheckedError.unwrapError(UncheckedError.wrapError(checked)));
 
         final RuntimeException says = new RuntimeException("more", io);
         assertSame(says, UncheckedError.unwrapError(says));

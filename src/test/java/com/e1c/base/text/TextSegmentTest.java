@@ -47,13 +47,15 @@ class TextSegmentTest {
     }
 
     @Test
-    void equalityByTextOrBySameSourcePosition() {
+    void equalityAndHashByText() {
         final TextSegment w = TextSegment.of(SRC, 6, 11);
         assertEquals(w, TextSegment.of(new String("say world"), 4, 9));
+        assertEquals(w.hashCode(), TextSegment.of(new String("say world"), 4, 9).hashCode());
         assertEquals(w, "world");
+        assertNotEquals(w, "worlds");
         assertNotEquals(w, TextSegment.of(SRC, 0, 5));
         assertNotEquals(w, null);
         final String abab = "abab";
-        assertNotEquals(TextSegment.of(abab, 0, 2), TextSegment.of(abab, 2, 4));
+        assertEquals(TextSegment.of(abab, 0, 2), TextSegment.of(abab, 2, 4));
     }
 }

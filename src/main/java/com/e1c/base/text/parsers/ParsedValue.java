@@ -104,6 +104,13 @@ public class ParsedValue<T> implements IValue<T>, ITextRange {
     }
 
     @Override
+    public int hashCode() {
+
+        // Only the value, since equals may match an IValue or a plain object by value alone.
+        return Objects.hashCode(value);
+    }
+
+    @Override
     public final Integer start() {
 
         return start;

@@ -26,6 +26,7 @@ class ParsedValueTest {
     void equalityRules() {
         final ParsedValue<String> v = new ParsedValue<>("v", 2, 5);
         assertEquals(v, new ParsedValue<>("v", 2, 5));
+        assertEquals(v.hashCode(), new ParsedValue<>("v", 2, 5).hashCode());
         assertNotEquals(v, new ParsedValue<>("v", 2, 6));
         assertNotEquals(v, new ParsedValue<>("w", 2, 5));
         final IValue<String> other = () -> "v";
