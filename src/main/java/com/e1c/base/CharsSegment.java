@@ -210,9 +210,9 @@ public final class CharsSegment {
     @Override
     public int hashCode() {
         int hash = 0;
-        int a = offset, b = offset + length;
-        for (; a < b; a++) {
-            hash = 31 * hash + array[a];
+        int i = offset, end = offset + length;
+        for (; i < end; i++) {
+            hash = 31 * hash + array[i];
         }
         return hash;
     }

@@ -37,7 +37,7 @@ public final class IndexValue<V> implements IIndexValue<V>, IKeyValue<Integer, V
 
     @Override
     public long getLongIndex() {
-        return (long) index;
+        return index;
     }
 
     @Override
@@ -65,27 +65,26 @@ public final class IndexValue<V> implements IIndexValue<V>, IKeyValue<Integer, V
             // by getIndex; the IKeyValue branch compares the boxed index with getKey.
             if(o instanceof IIndexValue) {
                 @SuppressWarnings("unchecked")
-                IIndexValue<V> irv = (IIndexValue<V>) o;
-                return this.index == irv.getIndex() && Objects.equals(this.value, irv.getValue());
+                IIndexValue<V> other = (IIndexValue<V>) o;
+                return this.index == other.getIndex() && Objects.equals(this.value, other.getValue());
             } else if(o instanceof IKeyValue) {
                 @SuppressWarnings("unchecked")
-                IKeyValue<Integer, V> irv = (IKeyValue<Integer, V>) o;
-                return Objects.equals(Integer.valueOf(this.index), irv.getKey()) && Objects.equals(this.value, irv.getValue());
+                IKeyValue<Integer, V> other = (IKeyValue<Integer, V>) o;
+                return Objects.equals(Integer.valueOf(this.index), other.getKey()) && Objects.equals(this.value, other.getValue());
             } else {
                 return false;
             }
         } else {
             @SuppressWarnings("unchecked")
-            IndexValue<V> onr = (IndexValue<V>) o;
-            return this.index == onr.index && Objects.equals(this.value, onr.value);
+            IndexValue<V> other = (IndexValue<V>) o;
+            return this.index == other.index && Objects.equals(this.value, other.value);
         }
     }
 
     public int hashCode() {
         // A null value hashes as -3, so index 2 with a null value gives 31*-3+2 = -91.
         int vh = this.value == null ? -3 : this.value.hashCode();
-        int ih = this.index;
-        return 31 * vh + ih;
+        return 31 * vh + this.index;
     }
 
     public String toString() {

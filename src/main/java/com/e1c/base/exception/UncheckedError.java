@@ -38,12 +38,12 @@ public class UncheckedError
 			return unwrapError(cause);
 		}
 
-		Class<?> cs = wrapper.getClass();
+		Class<?> wrapperClass = wrapper.getClass();
 		// Exact class comparison, so subclasses such as FileNotFoundException of this package are
 		// kept even without a message.
-		if (cs == RuntimeException.class
-			|| cs == UncheckedIOException.class
-			|| cs == IoException.class)
+		if (wrapperClass == RuntimeException.class
+			|| wrapperClass == UncheckedIOException.class
+			|| wrapperClass == IoException.class)
 		{
 			String msg = wrapper.getMessage();
 			// The wrapper is peeled only when its message adds nothing over the cause's message.

@@ -11,16 +11,16 @@ public abstract class ServiceLocatorAbstract implements IServiceLocator {
     @Fast( 20 )
     @Override
     public <T> T getService( final Class<?> serviceType ) {
-        final T s = findService( serviceType );
+        final T service = findService( serviceType );
         // A missing service is an error here, not a null result; for a type IFoo the message reads
         // "The service 'IFoo' is not found.".
-        if( s == null ) {
+        if( service == null ) {
             throw new ObjectNotFoundException( String.format(
                     "The service '%s' is not found.",
                     serviceType.getSimpleName()
             ) );
         }
-        return s;
+        return service;
     }
 
 }

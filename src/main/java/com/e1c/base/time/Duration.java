@@ -92,10 +92,10 @@ public final class Duration implements Comparable<Duration>, Serializable {
         // plus nanosToAdd move into the seconds by floor division, so the nanos stay in
         // 0..999,999,999. For example, 2 s 300,000,000 ns plus 1 s 1,500,000,000 ns gives 4 s and
         // 800,000,000 ns.
-        long epochSec = Math.addExact(seconds, secondsToAdd);
+        long secs = Math.addExact(seconds, secondsToAdd);
         final long nanoSum = (long) this.nanos + nanosToAdd;
-        epochSec = Math.addExact(epochSec, Math.floorDiv(nanoSum, 1_000_000_000L));
-        return new Duration(epochSec, (int) Math.floorMod(nanoSum, 1_000_000_000L));
+        secs = Math.addExact(secs, Math.floorDiv(nanoSum, 1_000_000_000L));
+        return new Duration(secs, (int) Math.floorMod(nanoSum, 1_000_000_000L));
     }
 
     /**
@@ -231,15 +231,15 @@ public final class Duration implements Comparable<Duration>, Serializable {
         // secs -1 and remainder -500, which become secs -2 and 500 ms, stored as 500,000,000
         // nanos.
         long secs = milliseconds / 1000;
-        int mos = (int) (milliseconds % 1000);
-        if (mos < 0) {
+        int millisPart = (int) (milliseconds % 1000);
+        if (millisPart < 0) {
 
-            mos += 1000;
+            millisPart += 1000;
             secs -= 1;
         }
 
         // The largest value is 999 × 1,000,000, which fits in an int.
-        return new Duration(secs, mos * 1_000_000);
+        return new Duration(secs, millisPart * 1_000_000);
     }
 
     /**
@@ -256,14 +256,14 @@ public final class Duration implements Comparable<Duration>, Serializable {
 
         // Uses the same borrow as ofMillis: -1 nanosecond becomes secs -1 and nanos 999,999,999.
         long secs = nanos / 1_000_000_000L;
-        int nos = (int) (nanos % 1_000_000_000L);
-        if (nos < 0) {
+        int nanosPart = (int) (nanos % 1_000_000_000L);
+        if (nanosPart < 0) {
 
-            nos += 1_000_000_000;
+            nanosPart += 1_000_000_000;
             secs -= 1;
         }
 
-        return new Duration(secs, nos);
+        return new Duration(secs, nanosPart);
     }
 
     /**
@@ -291,11 +291,11 @@ public final class Duration implements Comparable<Duration>, Serializable {
 
         // The 1000L factor widens each term to long before it is multiplied, so large hour values
         // do not overflow int arithmetic. For example, 1 h 2 min 3 s 4 ms gives 3,723,004 ms.
-        long mills = millisecond
+        long millis = millisecond
                 + second * 1000L
                 + minute * 1000L * 60
                 + hour * 1000L * 60 * 60;
-        return ofMillis(mills);
+        return ofMillis(millis);
     }
 
     //-----------------------------------------------------------------------
