@@ -42,7 +42,7 @@ public class NumberedKey<TKey> implements INumberedKey<TKey> {
 
         NumberedKey<?> that = (NumberedKey<?>)o;
         // Requires the exact same class; two null keys count as equal.
-        return Objects.equals(key, that.key) && number == ((NumberedKey)o).number;
+        return Objects.equals(key, that.key) && number == that.number;
     }
 
     @Override

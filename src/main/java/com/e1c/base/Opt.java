@@ -29,8 +29,7 @@ public class Opt<T>{
     }
 
     public static <T> Opt<T> value (T v){
-        final Opt<T> o = new Opt<>(v, true);
-        return o;
+        return new Opt<>(v, true);
     }
 
     @SuppressWarnings("unchecked")

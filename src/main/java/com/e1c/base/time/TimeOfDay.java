@@ -62,11 +62,10 @@ public class TimeOfDay extends Number implements Comparable<TimeOfDay>, IInteger
 
         // For example, 01:02:03.004 gives 3,723,004 milliseconds and 24:00 gives 86,400,000; the
         // computation uses int arithmetic.
-        int result = millis
+        return millis
                 + sec * 1000
                 + min * 1000 * 60
                 + hour * 1000 * 60 * 60;
-        return result;
     }
 
     /**
